@@ -54,7 +54,7 @@ public class Macha_res extends Common_pro implements View.OnClickListener {
             // leaves the description empty.
             int stringId = this.getResources().getIdentifier("male_mole_place_"+Molepos, "string", this.getPackageName());
             String res_dis = "";
-            if (stringId == 0) { } else {
+            if (stringId != 0) {
                 res_dis = (String) this.getResources().getText(stringId);
             }
             macha_sastram_res.setText(res_dis);
@@ -64,7 +64,7 @@ public class Macha_res extends Common_pro implements View.OnClickListener {
 
             int stringId = this.getResources().getIdentifier("female_mole_place_"+Molepos, "string", this.getPackageName());
             String res_dis = "";
-            if (stringId == 0) { } else {
+            if (stringId != 0) {
                 res_dis = (String) this.getResources().getText(stringId);
             }
             macha_sastram_res.setText(res_dis);
