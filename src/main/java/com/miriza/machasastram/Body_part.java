@@ -70,8 +70,7 @@ public class Body_part extends Common_pro implements View.OnClickListener {
                 // The zero-based position becomes the suffix of the description resource name. For
                 // example, the third item gives "2" and reads male_mole_place_2. The array order
                 // must therefore match the resource numbering.
-                int Molepos_int = spinner_mole_place.getSelectedItemPosition();
-                Molepos = String.valueOf(Molepos_int);
+                Molepos = String.valueOf(spinner_mole_place.getSelectedItemPosition());
 
                 Intent intent = new Intent(Body_part.this, Macha_res.class);
                 intent.putExtra("getname", get_name_value);
