@@ -33,9 +33,9 @@ public class Body_part extends Common_pro implements View.OnClickListener {
         mole_place    = (TextView) findViewById(R.id.mole_place);
         gen_img    = (ImageView) findViewById(R.id.gen_img);
 
-        Typeface  bangla_font = Typeface.createFromAsset(getAssets(), "DINPro-Bold_13934.ttf");
-        name_title.setTypeface(bangla_font);
-        mole_place.setTypeface(bangla_font);
+        Typeface  dinpro_font = Typeface.createFromAsset(getAssets(), "DINPro-Bold_13934.ttf");
+        name_title.setTypeface(dinpro_font);
+        mole_place.setTypeface(dinpro_font);
         name_title.setText(get_name_value);
 
         spinner_mole_place = (Spinner) findViewById(R.id.spinner_mole_place);

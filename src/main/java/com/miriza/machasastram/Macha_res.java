@@ -38,11 +38,11 @@ public class Macha_res extends Common_pro implements View.OnClickListener {
         macha_sastram_tit = (TextView) findViewById(R.id.macha_sastram_tit);
         macha_sastram_res = (TextView) findViewById(R.id.macha_sastram_res);
 
-        Typeface  bangla_font = Typeface.createFromAsset(getAssets(), "DINPro-Bold_13934.ttf");
-        name_title.setTypeface(bangla_font);
-        mole_place.setTypeface(bangla_font);
-        macha_sastram_tit.setTypeface(bangla_font);
-        mole_place_dis.setTypeface(bangla_font);
+        Typeface  dinpro_font = Typeface.createFromAsset(getAssets(), "DINPro-Bold_13934.ttf");
+        name_title.setTypeface(dinpro_font);
+        mole_place.setTypeface(dinpro_font);
+        macha_sastram_tit.setTypeface(dinpro_font);
+        mole_place_dis.setTypeface(dinpro_font);
         name_title.setText(getname);
         mole_place_dis.setText(get_spinner_value);
 
